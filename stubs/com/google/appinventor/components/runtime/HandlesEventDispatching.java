@@ -1,0 +1,7 @@
+// Stand-in for the component runtime's HandlesEventDispatching: a form that runs event handlers.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+  /** Runs the handler for that component's event; true when one ran. */
+  boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+}

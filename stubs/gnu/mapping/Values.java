@@ -1,0 +1,18 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Values: the result of a call; Values.empty is no value.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+  public static final Values empty = new Values();
+
+  private Values() {
+  }
+
+  /** Writes value to out; the empty Values writes nothing. */
+  public static void writeValues(Object value, Consumer out) {
+    if (value != empty) {
+      out.writeObject(value);
+    }
+  }
+}
