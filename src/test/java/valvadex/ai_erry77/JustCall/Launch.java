@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start (mvn -q test -Dtest=Launch): does the host's part. It launches Screen1 as a fresh
- * install and prints what the screen shows.
+ * install and prints what the screen shows. With -Dnumber=N it then types N into NumberBox, taps
+ * Set, launches again and, when a call was placed, lets the clock run a second at a time until the
+ * app closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -30,6 +34,22 @@ public class Launch {
   @Test
   public void start() throws Exception {
     launch();
+    String number = System.getProperty("number");
+    if (number == null) {
+      return;
+    }
+    ((TextView) form.NumberBox.getView()).setText(number);
+    form.SetNumber.getView().performClick();
+    System.out.println("Typed \"" + number + "\" into NumberBox and tapped Set.");
+    System.out.println("TinyDB1 holds \"" + form.TinyDB1.GetValue("number") + "\" under \"number\"; the app "
+        + (form.isFinishing() ? "closed." : "is still open."));
+    if (launch() == null) {
+      return;
+    }
+    for (int second = 1; second <= 10 && !form.isFinishing(); second++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      System.out.println("Clock tick " + second + ": the app " + (form.isFinishing() ? "closed." : "is open."));
+    }
   }
 
   /** Launches Screen1, prints its screen and the activity it started, and returns that intent. */
