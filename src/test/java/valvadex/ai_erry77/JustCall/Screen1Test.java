@@ -72,7 +72,10 @@ public class Screen1Test {
         .getColor().getDefaultColor());
     assertTrue(text(form.Label3).startsWith("JustCall store the number inside your phone"));
     assertShown(true, form.Label1, form.NumberBox, form.SetNumber, form.Label3, form.Label8);
-    assertTrue(form.Label8.getView().getGlobalVisibleRect(new Rect()));
+    // Fill-parent heights leave Label8 on the screen with at least a whole line.
+    Rect label8 = new Rect();
+    assertTrue(form.Label8.getView().getGlobalVisibleRect(label8));
+    assertTrue(label8.height() >= ((TextView) form.Label8.getView()).getLineHeight());
     assertNull(shadowOf(form).getNextStartedActivity());
 
     tick();

@@ -10,6 +10,7 @@ public class Button extends TextComponent {
 
   public Button(ComponentContainer container) {
     super(container, new android.widget.Button(container.$context()));
+    ((android.widget.Button) getView()).setAllCaps(false);
     getView().setOnClickListener(view -> EventDispatcher.dispatchEvent(this, "Click"));
   }
 
