@@ -140,52 +140,52 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol timerSymbol;
   static final SimpleSymbol clock1TimerSymbol;
   static final PairWithPosition equalsPosition2;
-  static final FString clockType2;
-  static final FString clockType1;
-  static final FString tinyDbType2;
-  static final FString tinyDbType1;
-  static final FString phoneCallType2;
-  static final FString phoneCallType1;
-  static final FString labelType1;
+  static final FString clock1Type;
+  static final FString clock1ReplType;
+  static final FString tinyDb1Type;
+  static final FString tinyDb1ReplType;
+  static final FString phoneCall1Type;
+  static final FString phoneCall1ReplType;
+  static final FString label8Type;
   static final IntNum yellowColor;
-  static final FString labelType2;
-  static final FString labelType3;
+  static final FString label8ReplType;
+  static final FString label7Type;
   static final IntNum label7Color;
   static final SimpleSymbol label7Symbol;
-  static final FString labelType4;
-  static final FString labelType5;
+  static final FString label7ReplType;
+  static final FString label6Type;
   static final IntNum label6Color;
   static final SimpleSymbol label6Symbol;
-  static final FString labelType6;
-  static final FString labelType7;
+  static final FString label6ReplType;
+  static final FString label5Type;
   static final IntNum label5Color;
   static final SimpleSymbol label5Symbol;
-  static final FString labelType8;
-  static final FString labelType9;
+  static final FString label5ReplType;
+  static final FString label3Type;
   static final IntNum label3Color;
-  static final FString labelType10;
+  static final FString label3ReplType;
   static final SimpleSymbol clickSymbol;
   static final SimpleSymbol setNumberClickSymbol;
   static final SimpleSymbol textSymbol;
   static final PairWithPosition storeValuePosition;
   static final SimpleSymbol storeValueSymbol;
-  static final FString buttonType1;
+  static final FString setNumberType;
   static final IntNum setNumberTextColor;
   static final SimpleSymbol shapeSymbol;
   static final SimpleSymbol heightSymbol;
   static final IntNum setNumberBackgroundColor;
-  static final FString buttonType2;
-  static final FString labelType11;
+  static final FString setNumberReplType;
+  static final FString label2Type;
   static final IntNum label2Color;
   static final SimpleSymbol label2Symbol;
-  static final FString labelType12;
-  static final FString textBoxType1;
+  static final FString label2ReplType;
+  static final FString numberBoxType;
   static final IntNum numberBoxFontSize;
-  static final FString textBoxType2;
-  static final FString labelType13;
+  static final FString numberBoxReplType;
+  static final FString label4Type;
   static final SimpleSymbol label4Symbol;
-  static final FString labelType14;
-  static final FString labelType15;
+  static final FString label4ReplType;
+  static final FString label1Type;
   static final IntNum label1Color;
   static final SimpleSymbol textColorSymbol;
   static final SimpleSymbol textAlignmentSymbol;
@@ -195,12 +195,12 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum eighteen;
   static final SimpleSymbol fontSizeSymbol;
   static final SimpleSymbol fontBoldSymbol;
-  static final FString labelType16;
-  static final FString verticalArrangementType1;
+  static final FString label1ReplType;
+  static final FString verticalArrangement1Type;
   static final IntNum fillParent;
   static final SimpleSymbol widthSymbol;
   static final SimpleSymbol verticalArrangement1Symbol;
-  static final FString verticalArrangementType2;
+  static final FString verticalArrangement1ReplType;
   static final SimpleSymbol initializeSymbol;
   static final SimpleSymbol screen1InitializeSymbol;
   static final SimpleSymbol label8Symbol;
@@ -229,8 +229,8 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum screenBackgroundColor;
   static final SimpleSymbol backgroundColorSymbol;
   static final IntNum zero;
-  static final PairWithPosition addPositionB;
-  static final PairWithPosition addPositionA;
+  static final PairWithPosition addPosition;
+  static final PairWithPosition addReplPosition;
   static final IntNum one;
   static final SimpleSymbol aSymbol;
   static final SimpleSymbol closeSymbol;
@@ -356,35 +356,35 @@ public class Screen1 extends Form implements Runnable {
               614409),
           "/tmp/1359707871858_0.6402972989713038-0/youngandroidproject/../src/valvadex/ai_sampleuser/JustCall/Screen1.yail",
           614403);
-      clockType2 = new FString("com.google.appinventor.components.runtime.Clock");
-      clockType1 = new FString("com.google.appinventor.components.runtime.Clock");
-      tinyDbType2 = new FString("com.google.appinventor.components.runtime.TinyDB");
-      tinyDbType1 = new FString("com.google.appinventor.components.runtime.TinyDB");
-      phoneCallType2 = new FString("com.google.appinventor.components.runtime.PhoneCall");
-      phoneCallType1 = new FString("com.google.appinventor.components.runtime.PhoneCall");
-      labelType1 = new FString("com.google.appinventor.components.runtime.Label");
+      clock1Type = new FString("com.google.appinventor.components.runtime.Clock");
+      clock1ReplType = new FString("com.google.appinventor.components.runtime.Clock");
+      tinyDb1Type = new FString("com.google.appinventor.components.runtime.TinyDB");
+      tinyDb1ReplType = new FString("com.google.appinventor.components.runtime.TinyDB");
+      phoneCall1Type = new FString("com.google.appinventor.components.runtime.PhoneCall");
+      phoneCall1ReplType = new FString("com.google.appinventor.components.runtime.PhoneCall");
+      label8Type = new FString("com.google.appinventor.components.runtime.Label");
       // Colors are built from two words so the ARGB value stays an unsigned number.
       int[] yellowWords = new int[2];
       yellowWords[0] = -256;
       yellowColor = IntNum.make(yellowWords);
-      labelType2 = new FString("com.google.appinventor.components.runtime.Label");
-      labelType3 = new FString("com.google.appinventor.components.runtime.Label");
+      label8ReplType = new FString("com.google.appinventor.components.runtime.Label");
+      label7Type = new FString("com.google.appinventor.components.runtime.Label");
       label7Color = IntNum.make(16777215);
       label7Symbol = (SimpleSymbol) new SimpleSymbol("Label7").readResolve();
-      labelType4 = new FString("com.google.appinventor.components.runtime.Label");
-      labelType5 = new FString("com.google.appinventor.components.runtime.Label");
+      label7ReplType = new FString("com.google.appinventor.components.runtime.Label");
+      label6Type = new FString("com.google.appinventor.components.runtime.Label");
       label6Color = IntNum.make(16777215);
       label6Symbol = (SimpleSymbol) new SimpleSymbol("Label6").readResolve();
-      labelType6 = new FString("com.google.appinventor.components.runtime.Label");
-      labelType7 = new FString("com.google.appinventor.components.runtime.Label");
+      label6ReplType = new FString("com.google.appinventor.components.runtime.Label");
+      label5Type = new FString("com.google.appinventor.components.runtime.Label");
       label5Color = IntNum.make(16777215);
       label5Symbol = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
-      labelType8 = new FString("com.google.appinventor.components.runtime.Label");
-      labelType9 = new FString("com.google.appinventor.components.runtime.Label");
+      label5ReplType = new FString("com.google.appinventor.components.runtime.Label");
+      label3Type = new FString("com.google.appinventor.components.runtime.Label");
       int[] whiteWords = new int[2];
       whiteWords[0] = -1;
       label3Color = IntNum.make(whiteWords);
-      labelType10 = new FString("com.google.appinventor.components.runtime.Label");
+      label3ReplType = new FString("com.google.appinventor.components.runtime.Label");
       clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       setNumberClickSymbol = (SimpleSymbol) new SimpleSymbol("SetNumber$Click").readResolve();
       textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
@@ -395,7 +395,7 @@ public class Screen1 extends Form implements Runnable {
           "/tmp/1359707871858_0.6402972989713038-0/youngandroidproject/../src/valvadex/ai_sampleuser/JustCall/Screen1.yail",
           434179);
       storeValueSymbol = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
-      buttonType1 = new FString("com.google.appinventor.components.runtime.Button");
+      setNumberType = new FString("com.google.appinventor.components.runtime.Button");
       int[] blackTextWords = new int[2];
       blackTextWords[0] = -16777216;
       setNumberTextColor = IntNum.make(blackTextWords);
@@ -404,18 +404,18 @@ public class Screen1 extends Form implements Runnable {
       int[] greenWords = new int[2];
       greenWords[0] = -16711936;
       setNumberBackgroundColor = IntNum.make(greenWords);
-      buttonType2 = new FString("com.google.appinventor.components.runtime.Button");
-      labelType11 = new FString("com.google.appinventor.components.runtime.Label");
+      setNumberReplType = new FString("com.google.appinventor.components.runtime.Button");
+      label2Type = new FString("com.google.appinventor.components.runtime.Label");
       label2Color = IntNum.make(16777215);
       label2Symbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-      labelType12 = new FString("com.google.appinventor.components.runtime.Label");
-      textBoxType1 = new FString("com.google.appinventor.components.runtime.TextBox");
+      label2ReplType = new FString("com.google.appinventor.components.runtime.Label");
+      numberBoxType = new FString("com.google.appinventor.components.runtime.TextBox");
       numberBoxFontSize = IntNum.make(30);
-      textBoxType2 = new FString("com.google.appinventor.components.runtime.TextBox");
-      labelType13 = new FString("com.google.appinventor.components.runtime.Label");
+      numberBoxReplType = new FString("com.google.appinventor.components.runtime.TextBox");
+      label4Type = new FString("com.google.appinventor.components.runtime.Label");
       label4Symbol = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
-      labelType14 = new FString("com.google.appinventor.components.runtime.Label");
-      labelType15 = new FString("com.google.appinventor.components.runtime.Label");
+      label4ReplType = new FString("com.google.appinventor.components.runtime.Label");
+      label1Type = new FString("com.google.appinventor.components.runtime.Label");
       int[] redWords = new int[2];
       redWords[0] = -65536;
       label1Color = IntNum.make(redWords);
@@ -427,12 +427,12 @@ public class Screen1 extends Form implements Runnable {
       eighteen = IntNum.make(18);
       fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      labelType16 = new FString("com.google.appinventor.components.runtime.Label");
-      verticalArrangementType1 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      label1ReplType = new FString("com.google.appinventor.components.runtime.Label");
+      verticalArrangement1Type = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       fillParent = IntNum.make(-2);
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       verticalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
-      verticalArrangementType2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+      verticalArrangement1ReplType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       screen1InitializeSymbol = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
       label8Symbol = (SimpleSymbol) new SimpleSymbol("Label8").readResolve();
@@ -472,13 +472,13 @@ public class Screen1 extends Form implements Runnable {
       screenBackgroundColor = IntNum.make(blackBackgroundWords);
       backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       zero = IntNum.make(0);
-      addPositionB = PairWithPosition.make(numberSymbol,
+      addPosition = PairWithPosition.make(numberSymbol,
           PairWithPosition.make(numberSymbol, LList.Empty,
               "/tmp/1359707871858_0.6402972989713038-0/youngandroidproject/../src/valvadex/ai_sampleuser/JustCall/Screen1.yail",
               40972),
           "/tmp/1359707871858_0.6402972989713038-0/youngandroidproject/../src/valvadex/ai_sampleuser/JustCall/Screen1.yail",
           40963);
-      addPositionA = PairWithPosition.make(numberSymbol,
+      addReplPosition = PairWithPosition.make(numberSymbol,
           PairWithPosition.make(numberSymbol, LList.Empty,
               "/tmp/1359707871858_0.6402972989713038-0/youngandroidproject/../src/valvadex/ai_sampleuser/JustCall/Screen1.yail",
               40972),
@@ -575,42 +575,42 @@ public class Screen1 extends Form implements Runnable {
     // component symbol, because fields are set and read by name.
     this.VerticalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, verticalArrangementType2, verticalArrangement1Symbol, verticalArrangement1ReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, verticalArrangement1ReplType, verticalArrangement1Symbol, verticalArrangement1ReplPropertiesProc), consumer);
     } else {
       // VerticalArrangement1 is queued before the labels, text box and button that name it as
       // their container. Creation follows queue order, so the container is bound before its
       // children look it up.
-      addToComponents(screen1Symbol, verticalArrangementType1, verticalArrangement1Symbol, verticalArrangement1PropertiesProc);
+      addToComponents(screen1Symbol, verticalArrangement1Type, verticalArrangement1Symbol, verticalArrangement1PropertiesProc);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, labelType16, label1Symbol, label1ReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label1ReplType, label1Symbol, label1ReplPropertiesProc), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, labelType15, label1Symbol, label1PropertiesProc);
+      addToComponents(verticalArrangement1Symbol, label1Type, label1Symbol, label1PropertiesProc);
     }
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, labelType14, label4Symbol, label4ReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label4ReplType, label4Symbol, label4ReplPropertiesProc), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, labelType13, label4Symbol, label4PropertiesProc);
+      addToComponents(verticalArrangement1Symbol, label4Type, label4Symbol, label4PropertiesProc);
     }
     this.NumberBox = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, textBoxType2, numberBoxSymbol, numberBoxReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, numberBoxReplType, numberBoxSymbol, numberBoxReplPropertiesProc), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, textBoxType1, numberBoxSymbol, numberBoxPropertiesProc);
+      addToComponents(verticalArrangement1Symbol, numberBoxType, numberBoxSymbol, numberBoxPropertiesProc);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, labelType12, label2Symbol, label2ReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label2ReplType, label2Symbol, label2ReplPropertiesProc), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, labelType11, label2Symbol, label2PropertiesProc);
+      addToComponents(verticalArrangement1Symbol, label2Type, label2Symbol, label2PropertiesProc);
     }
     this.SetNumber = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, buttonType2, setNumberSymbol, setNumberReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, setNumberReplType, setNumberSymbol, setNumberReplPropertiesProc), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, buttonType1, setNumberSymbol, setNumberPropertiesProc);
+      addToComponents(verticalArrangement1Symbol, setNumberType, setNumberSymbol, setNumberPropertiesProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(setNumberClickSymbol, this.setNumberClickProc);
@@ -624,53 +624,53 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, labelType10, label3Symbol, label3ReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label3ReplType, label3Symbol, label3ReplPropertiesProc), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, labelType9, label3Symbol, label3PropertiesProc);
+      addToComponents(verticalArrangement1Symbol, label3Type, label3Symbol, label3PropertiesProc);
     }
     this.Label5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, labelType8, label5Symbol, label5ReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label5ReplType, label5Symbol, label5ReplPropertiesProc), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, labelType7, label5Symbol, label5PropertiesProc);
+      addToComponents(verticalArrangement1Symbol, label5Type, label5Symbol, label5PropertiesProc);
     }
     this.Label6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, labelType6, label6Symbol, label6ReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label6ReplType, label6Symbol, label6ReplPropertiesProc), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, labelType5, label6Symbol, label6PropertiesProc);
+      addToComponents(verticalArrangement1Symbol, label6Type, label6Symbol, label6PropertiesProc);
     }
     this.Label7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, labelType4, label7Symbol, label7ReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label7ReplType, label7Symbol, label7ReplPropertiesProc), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, labelType3, label7Symbol, label7PropertiesProc);
+      addToComponents(verticalArrangement1Symbol, label7Type, label7Symbol, label7PropertiesProc);
     }
     this.Label8 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, labelType2, label8Symbol, label8ReplPropertiesProc), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, label8ReplType, label8Symbol, label8ReplPropertiesProc), consumer);
     } else {
-      addToComponents(verticalArrangement1Symbol, labelType1, label8Symbol, label8PropertiesProc);
+      addToComponents(verticalArrangement1Symbol, label8Type, label8Symbol, label8PropertiesProc);
     }
     this.PhoneCall1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // PhoneCall1, TinyDB1 and Clock1 have no property block. The false callback tells $define()
       // to skip their init step.
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, phoneCallType1, phoneCall1Symbol, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, phoneCall1ReplType, phoneCall1Symbol, Boolean.FALSE), consumer);
     } else {
-      addToComponents(screen1Symbol, phoneCallType2, phoneCall1Symbol, Boolean.FALSE);
+      addToComponents(screen1Symbol, phoneCall1Type, phoneCall1Symbol, Boolean.FALSE);
     }
     this.TinyDB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, tinyDbType1, tinyDb1Symbol, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, tinyDb1ReplType, tinyDb1Symbol, Boolean.FALSE), consumer);
     } else {
-      addToComponents(screen1Symbol, tinyDbType2, tinyDb1Symbol, Boolean.FALSE);
+      addToComponents(screen1Symbol, tinyDb1Type, tinyDb1Symbol, Boolean.FALSE);
     }
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, clockType1, clock1Symbol, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, clock1ReplType, clock1Symbol, Boolean.FALSE), consumer);
     } else {
-      addToComponents(screen1Symbol, clockType2, clock1Symbol, Boolean.FALSE);
+      addToComponents(screen1Symbol, clock1Type, clock1Symbol, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(clock1TimerSymbol, this.clock1TimerProc);
@@ -698,14 +698,14 @@ public class Screen1 extends Form implements Runnable {
    * the addition then fails inside the runtime.
    */
   static Object incrementA() throws Throwable {
-    return runtime.addGlobalVarToCurrentFormEnvironment(aSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(aSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), one), addPositionB, "+"));
+    return runtime.addGlobalVarToCurrentFormEnvironment(aSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(aSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), one), addPosition, "+"));
   }
 
   /**
    * Same body as incrementA but with its own source position, used when running in the REPL.
    */
   static Object incrementARepl() throws Throwable {
-    return runtime.addGlobalVarToCurrentFormEnvironment(aSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(aSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), one), addPositionA, "+"));
+    return runtime.addGlobalVarToCurrentFormEnvironment(aSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(aSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), one), addReplPosition, "+"));
   }
 
   static IntNum initialA() {
@@ -1011,19 +1011,19 @@ public class Screen1 extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    SimpleSymbol componentObject = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     boolean eventHandled = false;
 
-    if (isBoundInFormEnvironment(componentObject)) {
-      if (lookupInFormEnvironment(componentObject) == component) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
           eventHandled = true;
-        } catch (Throwable b) {
-          androidLogForm(b.getMessage());
-          b.printStackTrace();
-          processException(b);
+        } catch (Throwable th) {
+          androidLogForm(th.getMessage());
+          th.printStackTrace();
+          processException(th);
           eventHandled = false;
         }
       }
