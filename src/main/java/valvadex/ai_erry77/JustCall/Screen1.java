@@ -517,8 +517,7 @@ public class Screen1 extends Form implements Runnable {
   public final void run(CallContext ctx) throws Throwable {
     Consumer consumer = ctx.consumer;
     // The runtime module must be initialised before its flags and helpers are read below.
-    Runnable runtimeModule = (Runnable) require.find("com.google.youngandroid.runtime");
-    runtimeModule.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.debugForm = Boolean.FALSE;
     this.formEnvironment = Environment.make(misc.symbol$To$String(screen1Symbol));
     FString envName = strings.stringAppend(misc.symbol$To$String(screen1Symbol), "-global-vars");
@@ -534,8 +533,7 @@ public class Screen1 extends Form implements Runnable {
     // Binds repl to false in this form's own environment, which processException reads to choose
     // between a toast and an alert.
     addToFormEnvironment(replSymbol, Boolean.FALSE);
-    Runnable runtimeModule2 = (Runnable) require.find("com.google.youngandroid.runtime");
-    runtimeModule2.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In the REPL branch, close is bound straight to the increment procedure. In the queued
       // branch, the getter closeProcedureProc is evaluated later and returns incrementAProc.
@@ -1092,7 +1090,6 @@ public class Screen1 extends Form implements Runnable {
         createPair = (Pair) rest;
         Object componentInfo = createPair.getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         Object componentType = lists.cadr.apply1(componentInfo);
         Object containerName = lists.car.apply1(componentInfo);
         // The container must already be bound. The screen is bound above, and each arrangement is
@@ -1108,7 +1105,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
         initPair = (Pair) rest;
         Object componentInfo = initPair.getCar();
-        lists.caddr.apply1(componentInfo);
         Object initThunk = lists.cadddr.apply1(componentInfo);
         // Components queued with false have no property block.
         if (initThunk != Boolean.FALSE) {
@@ -1120,7 +1116,6 @@ public class Screen1 extends Form implements Runnable {
         initializePair = (Pair) rest;
         Object componentInfo = initializePair.getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         callInitialize(SlotGet.field.apply2(this, componentName));
       }
     } catch (YailRuntimeError exception) {
@@ -1141,8 +1136,7 @@ public class Screen1 extends Form implements Runnable {
     while (remaining != LList.Empty) {
       Pair pair = (Pair) remaining;
       remaining = pair.getCdr();
-      Pair result = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
-      names = result;
+      names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
     return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
   }
@@ -1172,9 +1166,8 @@ public class Screen1 extends Form implements Runnable {
     this.processExceptionProc = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
     this.dispatchEventProc = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
     this.lookupHandlerProc = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime8626913676926033399.scm:544");
-    nullValueProc = nullValueMethod;
+    nullValueProc = new ModuleMethod(frame, 14, null, 0);
+    nullValueProc.setProperty("source-location", "/tmp/runtime8626913676926033399.scm:544");
     this.defineProc = new ModuleMethod(frame, 15, "$define", 0);
     incrementAReplProc = new ModuleMethod(frame, 16, null, 0);
     incrementAProc = new ModuleMethod(frame, 17, null, 0);
